@@ -36,6 +36,7 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class VIVOADTest {
+    private static final String LOGTAG = "---------VIVOAD-----------";
     private Activity activity;
 
     @Before
@@ -134,14 +135,13 @@ public class VIVOADTest {
     public void interstitialFailuresRetryAndEverySixthRebuildsTheAd() {
         setNetwork(null);
         start("");
-        String building = "加载插页广告:";
-        assertEquals(1, logCount("---------VIVOAD-----------", building));
+        assertEquals(1, logCount(LOGTAG, "加载插页广告:"));
         idleFor(5 * 2000);
-        assertEquals(1, logCount("---------VIVOAD-----------", building));
+        assertEquals(1, logCount(LOGTAG, "加载插页广告:"));
         idleFor(2000);
-        assertEquals(2, logCount("---------VIVOAD-----------", building));
+        assertEquals(2, logCount(LOGTAG, "加载插页广告:"));
         idleFor(6 * 2000);
-        assertEquals(3, logCount("---------VIVOAD-----------", building));
+        assertEquals(3, logCount(LOGTAG, "加载插页广告:"));
     }
 
     @Test
