@@ -63,8 +63,12 @@ public class VIVOADTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private void setNetwork(NetworkInfo info) {
-        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+    /** Sets the device's active network and returns the one it had. */
+    private NetworkInfo setNetwork(NetworkInfo info) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo previous = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(info);
+        return previous;
     }
 
     private static long logCount(String tag, String message) {
@@ -82,13 +86,17 @@ public class VIVOADTest {
         return VIVOAD.IsBannerLoadReady() && VIVOAD.IsInterstitialLoadReady() && VIVOAD.IsRewardAdReady();
     }
 
+    private static boolean anyReady() {
+        return VIVOAD.IsBannerLoadReady() || VIVOAD.IsInterstitialLoadReady() || VIVOAD.IsRewardAdReady();
+    }
+
     @Test
     public void initRequestsPermissionsThenLoadsEveryAdOnThePoll() {
         VIVOAD.init("union", "app", "banner", "inter", "reward", "");
         idleFor(0);
         assertEquals(Arrays.asList(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
-        assertFalse(VIVOAD.IsBannerLoadReady() || VIVOAD.IsInterstitialLoadReady() || VIVOAD.IsRewardAdReady());
+        assertFalse(anyReady());
         grant();
         idleFor(3000);
         assertTrue(allReady());
@@ -99,7 +107,7 @@ public class VIVOADTest {
         grant();
         VIVOAD.init("union", "", "banner", "inter", "reward", "splash");
         idleFor(10000);
-        assertFalse(VIVOAD.IsBannerLoadReady() || VIVOAD.IsInterstitialLoadReady() || VIVOAD.IsRewardAdReady());
+        assertFalse(anyReady());
     }
 
     @Test
@@ -174,8 +182,7 @@ public class VIVOADTest {
 
     @Test
     public void rewardNetErrorReloadsAfter61Seconds() {
-        NetworkInfo online = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        setNetwork(null);
+        NetworkInfo online = setNetwork(null);
         start("");
         setNetwork(online);
         idleFor(60000);
