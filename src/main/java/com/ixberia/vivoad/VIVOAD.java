@@ -138,6 +138,7 @@ public class VIVOAD {
      */
     @SuppressLint("NewApi")
     private void checkAndRequestPermissions() {
+        mNeedRequestPMSList.clear();
         if (unityActivity.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
         }
@@ -147,8 +148,8 @@ public class VIVOAD {
         }
 
 
-        // On the first pass the list holds only the permissions found missing. If it is empty, the
-        // ad SDK starts at once.
+        // The list holds only the permissions found missing on this pass. If it is empty, the ad
+        // SDK starts at once.
         if (mNeedRequestPMSList.size() == 0) {
             // 已获取权限
             initSdk();
@@ -158,13 +159,17 @@ public class VIVOAD {
             mNeedRequestPMSList.toArray(temp);
             unityActivity.requestPermissions(temp, REQUEST_PERMISSIONS_CODE);
 
-            // Polls every 3 seconds until both permissions are granted. The isInitSdk check keeps
-            // initSdk from running twice if a later poll also sees the grant.
+            // Polls every 3 seconds until both permissions are granted, or until the request has
+            // been answered without them (the activity has its window focus back), so a denial
+            // still starts the ad SDK. The isInitSdk check keeps initSdk from running twice if a
+            // later poll also sees the grant.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (hasNecessaryPMSGranted() && !isInitSdk) {
-                        initSdk();
+                    if (hasNecessaryPMSGranted() || unityActivity.hasWindowFocus()) {
+                        if (!isInitSdk) {
+                            initSdk();
+                        }
                     } else {
                         // 权限未获取，再次申请
                         checkAndRequestPermissions();

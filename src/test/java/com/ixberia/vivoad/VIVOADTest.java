@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -37,6 +40,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class VIVOADTest {
     private static final String LOGTAG = "---------VIVOAD-----------";
+    private ActivityController<Activity> controller;
     private Activity activity;
 
     @Before
@@ -45,7 +49,8 @@ public class VIVOADTest {
         instance.setAccessible(true);
         instance.set(null, null);
         VIVOAD.unityActivity = null;
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         UnityPlayer.currentActivity = activity;
     }
 
@@ -100,6 +105,19 @@ public class VIVOADTest {
         grant();
         idleFor(3000);
         assertTrue(allReady());
+    }
+
+    @Test
+    public void deniedPermissionsStillLoadEveryAdOnceTheRequestIsAnswered() {
+        VIVOAD.init("union", "app", "banner", "inter", "reward", "");
+        idleFor(3000);
+        assertFalse(anyReady());
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        controller.windowFocusChanged(true);
+        idleFor(3000);
+        assertTrue(allReady());
+        idleFor(6000);
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
