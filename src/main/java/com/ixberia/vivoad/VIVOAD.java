@@ -71,8 +71,7 @@ public class VIVOAD {
         if (unityActivity == null) {
             try {
                 Class<?> classtype = Class.forName("com.unity3d.player.UnityPlayer");
-                Activity activity = (Activity) classtype.getDeclaredField("currentActivity").get(classtype);
-                unityActivity = activity;
+                unityActivity = (Activity) classtype.getDeclaredField("currentActivity").get(classtype);
             } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException e) {
 
             }
@@ -155,9 +154,7 @@ public class VIVOAD {
             initSdk();
         } else {
             // 请求权限
-            String[] temp = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(temp);
-            unityActivity.requestPermissions(temp, REQUEST_PERMISSIONS_CODE);
+            unityActivity.requestPermissions(mNeedRequestPMSList.toArray(new String[0]), REQUEST_PERMISSIONS_CODE);
 
             // Polls every 3 seconds until both permissions are granted, or until the request has
             // been answered without them (the activity has its window focus back), so a denial
@@ -296,10 +293,8 @@ public class VIVOAD {
     private void ShowBannerAd() {
         if (isBannerLoadReady) {
             Log.i(LOGTAG, "显示Banner广告");
-            View bannerView = null;
             if (showbannerView != null) {
-                ViewGroup parent = (ViewGroup) showbannerView.getParent();
-                if (parent != null) {
+                if (showbannerView.getParent() != null) {
                     showbannerView.setVisibility(View.VISIBLE);
                 } else {
                     unityActivity.addContentView(showbannerView, banneradlaout);
@@ -309,7 +304,7 @@ public class VIVOAD {
                 if (mBannerAd == null) {
                     return;
                 }
-                bannerView = mBannerAd.getAdView();
+                View bannerView = mBannerAd.getAdView();
                 if (bannerView == null) {
                     return;
                 }
