@@ -392,7 +392,7 @@ public class VIVOAD {
             public void run() {
                 loadCount += 1;
                 if (loadCount > 5) {
-                    VIVOAD.this.loadCount = 0;
+                    loadCount = 0;
                     InitInterteristalAD();
                 } else {
                     mInterstitialAd.load();
